@@ -5,6 +5,7 @@ import com.dallato.openapi.bo.request.batchorder.OrderInfo;
 import com.dallato.openapi.bo.response.batchorder.OrderResult;
 import com.dallato.openapi.sdk.KyeDefaultOpenApi;
 import com.dallato.openapi.sdk.exception.KyeOpenApiException;
+import com.dallato.openapi.sdk.model.StandardResponse;
 import com.dallato.openapi.sdk.utils.JsonUtils;
 import com.dallato.openapi.sdk.utils.StringUtils;
 
@@ -41,7 +42,7 @@ public class BatchOrderDemo {
         // After a caught exception the response stays "", so parsing is skipped rather than fed an
         // empty string.
         if(!StringUtils.isEmpty(response)){
-            OrderResult result = JsonUtils.serializable(response, new TypeReference<OrderResult>() {
+            StandardResponse<OrderResult> result = JsonUtils.serializable(response, new TypeReference<StandardResponse<OrderResult>>() {
             });
         }
     }

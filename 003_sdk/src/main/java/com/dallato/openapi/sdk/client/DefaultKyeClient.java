@@ -7,8 +7,8 @@ import com.dallato.openapi.sdk.internal.mapping.conver.Parser;
 import com.dallato.openapi.sdk.internal.mapping.conver.json.JsonParser;
 import com.dallato.openapi.sdk.internal.mapping.conver.xml.XmlParser;
 import com.dallato.openapi.sdk.internal.util.KyeApiException;
-import com.dallato.openapi.sdk.internal.util.KyeHashMap;
-import com.dallato.openapi.sdk.internal.util.KyeRequestHolder;
+import com.dallato.openapi.sdk.model.RequestHolder;
+import com.dallato.openapi.sdk.utils.KyeHashMap;
 import com.dallato.openapi.sdk.internal.util.KyeSignUtils;
 import com.dallato.openapi.sdk.utils.HttpUtils;
 import com.dallato.openapi.sdk.utils.StringUtils;
@@ -92,8 +92,8 @@ public class DefaultKyeClient implements KyeClient {
         this.readTimeout = readTimeout;
     }
 
-    private KyeRequestHolder getRequestParamHolder(KyeRequest request, String accessToken) throws KyeApiException {
-        KyeRequestHolder requestHolder = new KyeRequestHolder();
+    private RequestHolder getRequestParamHolder(KyeRequest request, String accessToken) throws KyeApiException {
+        RequestHolder requestHolder = new RequestHolder();
         requestHolder.setBodyContent(request.getParams());
 
         // SimpleDateFormat is not thread-safe, so each call gets its own instance. The zone is
@@ -141,7 +141,7 @@ public class DefaultKyeClient implements KyeClient {
      */
     public <T extends AbstractKyeResponse> T execute(KyeRequest<T> request) throws KyeApiException {
         // The timestamp and sign are made fresh on every call, not at construction.
-        KyeRequestHolder requestHolder = getRequestParamHolder(request, accessToken);
+        RequestHolder requestHolder = getRequestParamHolder(request, accessToken);
 
         String rspResult = null;
         try {

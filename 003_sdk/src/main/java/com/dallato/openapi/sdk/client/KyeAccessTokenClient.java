@@ -2,8 +2,8 @@ package com.dallato.openapi.sdk.client;
 
 import com.dallato.openapi.sdk.internal.mapping.conver.json.JsonParser;
 import com.dallato.openapi.sdk.internal.util.KyeApiException;
-import com.dallato.openapi.sdk.internal.util.KyeHashMap;
-import com.dallato.openapi.sdk.internal.util.KyeRequestHolder;
+import com.dallato.openapi.sdk.model.RequestHolder;
+import com.dallato.openapi.sdk.utils.KyeHashMap;
 import com.dallato.openapi.sdk.model.KyeAccessToken;
 import com.dallato.openapi.sdk.model.KyeAppInfo;
 import com.dallato.openapi.sdk.response.AccessTokenKyeResponse;
@@ -54,7 +54,7 @@ public abstract class KyeAccessTokenClient {
      * Timeouts are fixed at 3000 and 15000. Any exception from the post is wrapped, not only
      * IOException. A null result returns null.
      */
-    protected static AccessTokenKyeResponse execute(String url,KyeRequestHolder holder) throws KyeApiException {
+    protected static AccessTokenKyeResponse execute(String url,RequestHolder holder) throws KyeApiException {
         String rspResult = null;
         try {
             rspResult = HttpUtils.doPost(url, holder, 3000, 15000);
@@ -73,8 +73,8 @@ public abstract class KyeAccessTokenClient {
      * appInfo alone decides the body, and refreshToken only adds headers, so both may be passed
      * together.
      */
-    protected static KyeRequestHolder getHolder(KyeAppInfo appInfo,KyeAccessToken refreshToken) throws KyeApiException {
-        KyeRequestHolder requestHolder = new KyeRequestHolder();
+    protected static RequestHolder getHolder(KyeAppInfo appInfo,KyeAccessToken refreshToken) throws KyeApiException {
+        RequestHolder requestHolder = new RequestHolder();
         if(appInfo!=null) {
             requestHolder.setBodyContent(getParams(appInfo));
         }else {

@@ -1,5 +1,7 @@
 package com.dallato.openapi.sdk.internal.util;
 
+import com.dallato.openapi.sdk.utils.KyeHashMap;
+
 /**
  * 请求参数
  */
