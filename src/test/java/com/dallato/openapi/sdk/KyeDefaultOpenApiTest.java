@@ -38,6 +38,9 @@ class KyeDefaultOpenApiTest {
         ResponseBuilder text = uat.api("open.api.test").body("{\"customerCode\":\"0d935677\"}").request();
         assertEquals(Collections.singletonMap("customerCode", "0d935677"), envelope(text).get("data"));
         assertSame(text.response(), text.response(String.class));
+        ResponseBuilder xml = uat.api("open.api.test").header("format", "xml").request();
+        assertEquals("[" + APP_KEY + " open.api.test] SERIALIZABLE_EXCEPTION",
+                assertThrows(KyeOpenApiException.class, () -> xml.response(Map.class)).getMessage());
 
         Map<String, Object> map = new HashMap<>();
         map.put("weight", 60);
