@@ -1,7 +1,8 @@
 package com.dallato.openapi.sdk.internal.util;
 
+import com.dallato.openapi.sdk.exception.KyeOpenApiException;
 import com.dallato.openapi.sdk.internal.util.KyeConstants.ErrorCode;
-import com.dallato.openapi.sdk.utils.MD5Utils;
+import com.dallato.openapi.sdk.utils.KyeOpenApiUtils;
 
 /**
  * 签名工具类
@@ -9,13 +10,13 @@ import com.dallato.openapi.sdk.utils.MD5Utils;
 public class KyeSignUtils {
 
     /**
-     * sign = upper-case MD5(appSecret + timestamp + params)
+     * The builder SDK's sign rule, KyeOpenApiUtils.getSign, failing as a KyeApiException.
      */
     public static String getSign(String appSecret, String timestamp, String params) throws KyeApiException {
         try {
-            return MD5Utils.md5(appSecret + timestamp + params, KyeConstants.DEFAULT_CHARSET, "").toUpperCase();
-        } catch (Exception e) {
-            throw new KyeApiException(ErrorCode.SIGNATURE_FAILURE, e);
+            return KyeOpenApiUtils.getSign(appSecret, timestamp, params);
+        } catch (KyeOpenApiException e) {
+            throw new KyeApiException(ErrorCode.SIGNATURE_FAILURE, e.getCause());
         }
     }
 }
