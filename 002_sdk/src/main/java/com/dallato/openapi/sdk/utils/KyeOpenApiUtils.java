@@ -98,7 +98,7 @@ public class KyeOpenApiUtils {
 	
 	/**
 	 * 清除指定appkey，token缓存
-	 * @param appKey
+	 * @param appKey the cache key, domain followed by appKey, as getToken builds it
 	 */
 	public static void removeToken(String appKey) {
 		tokenMap.remove(appKey);
