@@ -3,6 +3,7 @@ package com.dallato.openapi.sdk.utils;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.dallato.openapi.sdk.builder.ApiBuilder;
 import com.dallato.openapi.sdk.builder.AppBuilder;
+import com.dallato.openapi.sdk.constants.KyeApiConstants;
 import com.dallato.openapi.sdk.exception.KyeOpenApiException;
 import com.dallato.openapi.sdk.model.RequestHolder;
 import com.dallato.openapi.sdk.model.StandardResponse;
@@ -37,15 +38,15 @@ public class KyeOpenApiUtils {
 		AppBuilder appBuilder = apiBuilder.getAppBuilder();
 		// Fail before any network call when a required credential or the API code is missing.
 		if (StringUtils.isEmpty(appBuilder.getAppKey()) ) {
-			throw new KyeOpenApiException("appKey is null");
+			throw new KyeOpenApiException(KyeApiConstants.APP_KEY_IS_NULL);
 		}
 		
 		if (StringUtils.isEmpty(appBuilder.getAppSecret()) ) {
-			throw new KyeOpenApiException(appBuilder.getAppKey() + " " + "appSecret is null");
+			throw new KyeOpenApiException(appBuilder.getAppKey() + " " + KyeApiConstants.APP_SECRET_IS_NULL);
 		}
 		
 		if (StringUtils.isEmpty(apiBuilder.getApiCode()) ) {
-			throw new KyeOpenApiException(appBuilder.getAppKey() + " " + "apiCode is null");
+			throw new KyeOpenApiException(appBuilder.getAppKey() + " " + KyeApiConstants.API_CODE_IS_NULL);
 		}
 		
 		// Normalise the body to a JSON string in place. Later steps call toString() on it for
@@ -59,7 +60,7 @@ public class KyeOpenApiUtils {
 					apiBuilder.body(JsonUtils.deserializer(apiBuilder.getBody()));
 				}
 			} catch (Exception e) {
-				throw new KyeOpenApiException(appBuilder.getAppKey(),apiBuilder.getApiCode(),"JSON dserialize error" , e);
+				throw new KyeOpenApiException(appBuilder.getAppKey(),apiBuilder.getApiCode(),KyeApiConstants.JSON_DESERIALIZE_ERROR , e);
 			}
 		}
 		// 获取rest http请求内容包装
@@ -114,26 +115,26 @@ public class KyeOpenApiUtils {
 		
 		String token = getToken(apiBuilder.getAppBuilder(), apiBuilder);
 		if(token == null) {
-			throw new KyeOpenApiException(apiBuilder.getAppBuilder().getAppKey() + " " + "TokenClient do post error");
+			throw new KyeOpenApiException(apiBuilder.getAppBuilder().getAppKey() + " " + KyeApiConstants.TOKEN_POST_ERROR);
 		}
 		
 		RequestHolder  requestHolder = new RequestHolder();
 		// body参数
-		String paramJson =  apiBuilder.getBody() != null ? apiBuilder.getBody().toString() : "{}";
+		String paramJson =  apiBuilder.getBody() != null ? apiBuilder.getBody().toString() : KyeApiConstants.DEFAULT_JSON_DATA;
 		// 时间戳用当前系统时间的时间戳
 		String timestamp = String.valueOf(System.currentTimeMillis());
 		//生成签名
 		String sign = getSign(apiBuilder.getAppBuilder().getAppSecret(), timestamp, paramJson);
 		// 接口参数
 		KyeHashMap headerMap = new KyeHashMap();
-		headerMap.put("Content-Type", "application/json;charset=UTF-8");
+		headerMap.put(KyeApiConstants.CONTENT_TYPE, KyeApiConstants.REQUEST_CONTENT_TYPE_JSON);
 		// 公共参数
-		headerMap.put("token" , token);
-		headerMap.put("appkey" ,apiBuilder.getAppBuilder().getAppKey());
-		headerMap.put("sign" ,sign);
-		headerMap.put("format" ,"json");
-		headerMap.put("timestamp" ,timestamp);
-		headerMap.put("method" ,apiBuilder.getApiCode());
+		headerMap.put(KyeApiConstants.TOKEN , token);
+		headerMap.put(KyeApiConstants.APP_KEY ,apiBuilder.getAppBuilder().getAppKey());
+		headerMap.put(KyeApiConstants.SIGN ,sign);
+		headerMap.put(KyeApiConstants.FORMAT ,KyeApiConstants.JSON);
+		headerMap.put(KyeApiConstants.TIMESTAMP ,timestamp);
+		headerMap.put(KyeApiConstants.METHOD ,apiBuilder.getApiCode());
 		
 		// 业务参数 放到头信息中
 		if(apiBuilder.getHeaders() != null) {
@@ -157,15 +158,15 @@ public class KyeOpenApiUtils {
 	private static  String executeRest(RequestHolder requestHolder,ApiBuilder apiBuilder) throws KyeOpenApiException {
 		// 检查URL是否为空
 		if(StringUtils.isEmpty(apiBuilder.getAppBuilder().getDomain())){
-			throw new KyeOpenApiException(apiBuilder.getAppBuilder().getAppKey() + " " + "OpenApi Domain is Empty" + " env: "+ apiBuilder.getAppBuilder().getEnv());
+			throw new KyeOpenApiException(apiBuilder.getAppBuilder().getAppKey() + " " + KyeApiConstants.OPENAPI_DOMAIN_IS_EMPTY + " env: "+ apiBuilder.getAppBuilder().getEnv());
 		}
 		// 封装URL
 		String restUrl = null;
 		// The sandbox flag selects a separate route on the same domain.
 		if(apiBuilder.getSandbox()) {
-			restUrl = apiBuilder.getAppBuilder().getDomain() + "/sandbox/router/rest";
+			restUrl = apiBuilder.getAppBuilder().getDomain() + KyeApiConstants.SANDBOX_REST_URL;
 		} else {
-			restUrl = apiBuilder.getAppBuilder().getDomain() + "/router/rest";
+			restUrl = apiBuilder.getAppBuilder().getDomain() + KyeApiConstants.REST_URL;
 		}
 
 		String rspResult = null;
@@ -192,7 +193,7 @@ public class KyeOpenApiUtils {
 	private static TokenInfo getTokenValue(RequestHolder requestHolder, ApiBuilder apiBuilder) throws KyeOpenApiException {
 		// 检查URL是否为空
 		if(StringUtils.isEmpty(apiBuilder.getAppBuilder().getDomain())){
-			throw new KyeOpenApiException("OpenApi Domain is Empty" +" env: "+ apiBuilder.getAppBuilder().getEnv());
+			throw new KyeOpenApiException(KyeApiConstants.OPENAPI_DOMAIN_IS_EMPTY +" env: "+ apiBuilder.getAppBuilder().getEnv());
 		}
 		
 		String rspResult = null;
@@ -201,9 +202,9 @@ public class KyeOpenApiUtils {
 		if(apiBuilder.getSandbox()) {
 			// The token URL follows the same sandbox switch as the rest call, so a token is
 			// fetched from the matching environment.
-			url = apiBuilder.getAppBuilder().getDomain() + "/security/sandbox/accessToken";
+			url = apiBuilder.getAppBuilder().getDomain() + KyeApiConstants.SANDBOX_TOKEN_URL;
 		} else {
-			url = apiBuilder.getAppBuilder().getDomain() + "/security/token";
+			url = apiBuilder.getAppBuilder().getDomain() + KyeApiConstants.TOKEN_URL;
 		}
 
 		// 请求重试机制，最多请求2次
@@ -220,7 +221,7 @@ public class KyeOpenApiUtils {
 				// 达到重试次数
 				if (retry == 0) {
 					throw new KyeOpenApiException(
-							apiBuilder.getAppBuilder().getAppKey() + " " + "TOKEN_REQUEST_ERROR" + " : " + url + " : "
+							apiBuilder.getAppBuilder().getAppKey() + " " + KyeApiConstants.TOKEN_REQUEST_ERROR + " : " + url + " : "
 									+ e.getClass().getName(),
 							e);
 				}
@@ -229,7 +230,7 @@ public class KyeOpenApiUtils {
 		// 判空
 		if (rspResult == null || rspResult.trim().length() == 0) {
 			// A blank reply is treated as failure before parsing is tried.
-			throw new KyeOpenApiException(apiBuilder.getAppBuilder().getAppKey() + " " + "TOKEN_RESPONSE_ERROR"
+			throw new KyeOpenApiException(apiBuilder.getAppBuilder().getAppKey() + " " + KyeApiConstants.TOKEN_RESPONSE_ERROR
 					+ " : " + url + " : " + rspResult);
 		}
 		
@@ -238,12 +239,12 @@ public class KyeOpenApiUtils {
 			// 对象序列化
 			response = JsonUtils.serializable(rspResult, new TypeReference<StandardResponse<TokenInfo>>() {});
 		} catch (Exception e) {
-			throw new KyeOpenApiException(apiBuilder.getAppBuilder().getAppKey() + " " + "TOKEN_RESPONSE_ERROR" + " : "
+			throw new KyeOpenApiException(apiBuilder.getAppBuilder().getAppKey() + " " + KyeApiConstants.TOKEN_RESPONSE_ERROR + " : "
 					+ url + " : " + rspResult, e);
 		}
 		//判空
 		if (response == null || response.getData() == null || Boolean.FALSE.equals(response.getSuccess()) ) {
-			throw new KyeOpenApiException(apiBuilder.getAppBuilder().getAppKey() + " " + "TOKEN_RESPONSE_ERROR"
+			throw new KyeOpenApiException(apiBuilder.getAppBuilder().getAppKey() + " " + KyeApiConstants.TOKEN_RESPONSE_ERROR
 					+ " : " + url + " : " + rspResult);
 		}
 
@@ -265,20 +266,20 @@ public class KyeOpenApiUtils {
 			Map<String,String> appInfo = new HashMap<>();
 			// The token request sends appkey and appsecret as a JSON body. It carries no sign or
 			// timestamp.
-			appInfo.put("appkey", appBuilder.getAppKey());
-			appInfo.put("appsecret", appBuilder.getAppSecret());
+			appInfo.put(KyeApiConstants.APP_KEY, appBuilder.getAppKey());
+			appInfo.put(KyeApiConstants.APP_SECRET, appBuilder.getAppSecret());
 			requestHolder.setBodyContent(JsonUtils.deserializer(appInfo));
 		} catch (Exception e) {
-			throw new KyeOpenApiException("JSON dserialize error" , e);
+			throw new KyeOpenApiException(KyeApiConstants.JSON_DESERIALIZE_ERROR , e);
 		}
 		// 构造Header
 		KyeHashMap headerMap = new KyeHashMap();
-		headerMap.put("Content-Type", "application/json;charset=UTF-8");
+		headerMap.put(KyeApiConstants.CONTENT_TYPE, KyeApiConstants.REQUEST_CONTENT_TYPE_JSON);
 		//判空
 		if (appBuilder.getFrom() == null) {
-			headerMap.put("x-from","openapi_app");
+			headerMap.put(KyeApiConstants.REQUEST_X_FORM,KyeApiConstants.REQUEST_APP_SOURCE);
 		} else {
-			headerMap.put("x-from",appBuilder.getFrom());
+			headerMap.put(KyeApiConstants.REQUEST_X_FORM,appBuilder.getFrom());
 		}
 		requestHolder.setHeaderMap(headerMap);
 		return requestHolder;
@@ -297,17 +298,17 @@ public class KyeOpenApiUtils {
 		// 构造参数内容
 		try {
 			Map<String,String> errorUploadParam = new HashMap<>();
-			errorUploadParam.put("appkey", appKey);
-			errorUploadParam.put("errorMsg", errorMsg);
-			errorUploadParam.put("method", method);
-			errorUploadParam.put("evn", evn);
+			errorUploadParam.put(KyeApiConstants.APP_KEY, appKey);
+			errorUploadParam.put(KyeApiConstants.ERROR_MSG, errorMsg);
+			errorUploadParam.put(KyeApiConstants.METHOD, method);
+			errorUploadParam.put(KyeApiConstants.EVN, evn);
 			requestHolder.setBodyContent(JsonUtils.deserializer(errorUploadParam));
 		} catch (Exception e) {
-			throw new KyeOpenApiException("JSON dserialize error", e);
+			throw new KyeOpenApiException(KyeApiConstants.JSON_DESERIALIZE_ERROR, e);
 		}
 		// 构造Header
 		KyeHashMap headerMap = new KyeHashMap();
-		headerMap.put("Content-Type", "application/json;charset=UTF-8");	
+		headerMap.put(KyeApiConstants.CONTENT_TYPE, KyeApiConstants.REQUEST_CONTENT_TYPE_JSON);	
 		requestHolder.setHeaderMap(headerMap);
 		return requestHolder;
 	}
@@ -327,9 +328,9 @@ public class KyeOpenApiUtils {
 			// The sign is the upper-case MD5 of appSecret + timestamp + body. For example, secret
 			// "s", timestamp "123" and body "{}" sign "s123{}".
 			content.append(appSecret).append(timestamp).append(appParam);
-			return MD5Utils.md5(content.toString(), "UTF-8", "").toUpperCase();
+			return MD5Utils.md5(content.toString(), KyeApiConstants.DEFAULT_CHARSET, "").toUpperCase();
 		} catch (Exception e) {
-			throw new KyeOpenApiException("Signature failure", e);
+			throw new KyeOpenApiException(KyeApiConstants.SIGNATURE_FAILURE, e);
 		}
 
 	}
