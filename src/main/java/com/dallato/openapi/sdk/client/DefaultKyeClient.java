@@ -7,6 +7,9 @@ import com.dallato.openapi.sdk.internal.mapping.conver.Parser;
 import com.dallato.openapi.sdk.internal.mapping.conver.json.JsonParser;
 import com.dallato.openapi.sdk.internal.mapping.conver.xml.XmlParser;
 import com.dallato.openapi.sdk.internal.util.KyeApiException;
+import com.dallato.openapi.sdk.internal.util.KyeConstants;
+import com.dallato.openapi.sdk.internal.util.KyeConstants.ErrorCode;
+import com.dallato.openapi.sdk.internal.util.KyeConstants.HeaderCode;
 import com.dallato.openapi.sdk.model.RequestHolder;
 import com.dallato.openapi.sdk.utils.KyeHashMap;
 import com.dallato.openapi.sdk.internal.util.KyeSignUtils;
@@ -50,7 +53,7 @@ public class DefaultKyeClient implements KyeClient {
     public DefaultKyeClient(String serverUrl, String appKey, String appSecret, String accessToken)
             throws KyeApiException {
         // Uses the same connect and read timeouts, 3000 and 15000, that KyeAccessTokenClient uses.
-        this(serverUrl, appKey, appSecret, accessToken, 3000, 15000);
+        this(serverUrl, appKey, appSecret, accessToken, KyeConstants.DEFAULT_CONNECT_TIMEOUT, KyeConstants.DEFAULT_READ_TIMEOUT);
     }
     /**
      * the default construction.
@@ -68,19 +71,19 @@ public class DefaultKyeClient implements KyeClient {
         // All four credentials must be non-null and non-empty. The timeouts are stored without any
         // check.
         if (StringUtils.isEmpty(serverUrl)) {
-            throw new KyeApiException("serverUrl is null");
+            throw new KyeApiException(ErrorCode.SERVER_URL_IS_NULL);
         }
 
         if (StringUtils.isEmpty(appKey)) {
-            throw new KyeApiException("appKey is null");
+            throw new KyeApiException(ErrorCode.APP_KEY_IS_NULL);
         }
 
         if (StringUtils.isEmpty(appSecret)) {
-            throw new KyeApiException("appSecret is null");
+            throw new KyeApiException(ErrorCode.APP_SECRET_IS_NULL);
         }
 
         if (StringUtils.isEmpty(accessToken)) {
-            throw new KyeApiException("token is null");
+            throw new KyeApiException(ErrorCode.TOKEN_IS_NULL);
         }
 
         this.serverUrl = serverUrl;
@@ -98,8 +101,8 @@ public class DefaultKyeClient implements KyeClient {
 
         // SimpleDateFormat is not thread-safe, so each call gets its own instance. The zone is
         // pinned to GMT+8 so the timestamp does not follow the host's zone.
-        DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        df.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        DateFormat df = new SimpleDateFormat(KyeConstants.DATE_TIME_FORMAT);
+        df.setTimeZone(TimeZone.getTimeZone(KyeConstants.TIME_ZONE));
         String timestamp = df.format(new Date(System.currentTimeMillis()));
 
         // The sign covers this exact timestamp string and body. The same timestamp must go into
@@ -107,13 +110,13 @@ public class DefaultKyeClient implements KyeClient {
         String sign = KyeSignUtils.getSign(appSecret, timestamp, request.getParams());
 
         KyeHashMap headerMap = new KyeHashMap();
-        headerMap.put("Content-Type", request.getContentType());
-        headerMap.put("token", accessToken);
-        headerMap.put("appkey", appKey);
-        headerMap.put("sign", sign);
-        headerMap.put("format", request.getResponseFormat());
-        headerMap.put("timestamp", timestamp);
-        headerMap.put("method", request.getMethodCode());
+        headerMap.put(HeaderCode.CONTENT_TYPE, request.getContentType());
+        headerMap.put(HeaderCode.TOKEN, accessToken);
+        headerMap.put(HeaderCode.APP_KEY, appKey);
+        headerMap.put(HeaderCode.SIGN, sign);
+        headerMap.put(HeaderCode.FORMAT, request.getResponseFormat());
+        headerMap.put(HeaderCode.TIMESTAMP, timestamp);
+        headerMap.put(HeaderCode.METHOD, request.getMethodCode());
         requestHolder.setHeaderMap(headerMap);
 
         return requestHolder;
@@ -124,7 +127,7 @@ public class DefaultKyeClient implements KyeClient {
      * Only "xml", in any case, selects XML. Null, empty or any other format falls back to JSON.
      */
     private Parser getParser(String format, Class clazz) {
-        if ("xml".equalsIgnoreCase(format)) {
+        if (KyeConstants.XML.equalsIgnoreCase(format)) {
             return new XmlParser(clazz);
         } else {
             return new JsonParser(clazz);
@@ -147,7 +150,7 @@ public class DefaultKyeClient implements KyeClient {
         try {
             rspResult = HttpUtils.doPost(serverUrl, requestHolder, connectTimeout, readTimeout);
         } catch (IOException e) {
-            throw new KyeApiException("KyeClient do post error", e);
+            throw new KyeApiException(ErrorCode.POST_ERROR, e);
         }
 
         // 返回结果为空
@@ -164,7 +167,7 @@ public class DefaultKyeClient implements KyeClient {
             response.setResult(rspResult);
             return response;
         } catch (Exception e) {
-            throw new KyeApiException("result parser error .  result:" + rspResult, e);
+            throw new KyeApiException(ErrorCode.RESULT_PARSER_ERROR + rspResult, e);
         }
     }
 

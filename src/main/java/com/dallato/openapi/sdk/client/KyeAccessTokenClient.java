@@ -2,6 +2,9 @@ package com.dallato.openapi.sdk.client;
 
 import com.dallato.openapi.sdk.internal.mapping.conver.json.JsonParser;
 import com.dallato.openapi.sdk.internal.util.KyeApiException;
+import com.dallato.openapi.sdk.internal.util.KyeConstants;
+import com.dallato.openapi.sdk.internal.util.KyeConstants.ErrorCode;
+import com.dallato.openapi.sdk.internal.util.KyeConstants.HeaderCode;
 import com.dallato.openapi.sdk.model.RequestHolder;
 import com.dallato.openapi.sdk.utils.KyeHashMap;
 import com.dallato.openapi.sdk.model.KyeAccessToken;
@@ -57,9 +60,9 @@ public abstract class KyeAccessTokenClient {
     protected static AccessTokenKyeResponse execute(String url,RequestHolder holder) throws KyeApiException {
         String rspResult = null;
         try {
-            rspResult = HttpUtils.doPost(url, holder, 3000, 15000);
+            rspResult = HttpUtils.doPost(url, holder, KyeConstants.DEFAULT_CONNECT_TIMEOUT, KyeConstants.DEFAULT_READ_TIMEOUT);
         } catch (Exception e) {
-            throw new KyeApiException("KyeTokenClient do post error", e);
+            throw new KyeApiException(ErrorCode.TOKEN_POST_ERROR, e);
         }
 
         // 返回结果为空
@@ -78,14 +81,14 @@ public abstract class KyeAccessTokenClient {
         if(appInfo!=null) {
             requestHolder.setBodyContent(getParams(appInfo));
         }else {
-            requestHolder.setBodyContent("{}");
+            requestHolder.setBodyContent(KyeConstants.DEFAULT_JSON_DATA);
         }
 
         KyeHashMap headerMap = new KyeHashMap();
-        headerMap.put("Content-Type", "application/json;charset=UTF-8");
+        headerMap.put(HeaderCode.CONTENT_TYPE, KyeConstants.REQUEST_CONTENT_TYPE_JSON);
         if(refreshToken!=null){
-            headerMap.put("token",refreshToken.getToken());
-            headerMap.put("refresh_token",refreshToken.getRefresh_token());
+            headerMap.put(HeaderCode.TOKEN,refreshToken.getToken());
+            headerMap.put(HeaderCode.REFRESH_TOKEN,refreshToken.getRefresh_token());
         }
         requestHolder.setHeaderMap(headerMap);
         return requestHolder;
@@ -102,7 +105,7 @@ public abstract class KyeAccessTokenClient {
         try {
             return new JSONValidatingWriter().write(appInfo);
         } catch (Exception e) {
-            throw new KyeApiException("Object to json error", e);
+            throw new KyeApiException(ErrorCode.OBJECT_TO_JSON_ERROR, e);
         }
     }
 }

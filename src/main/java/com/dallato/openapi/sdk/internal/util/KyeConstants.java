@@ -91,7 +91,7 @@ public class KyeConstants {
     public class ErrorCode {
         
         /**
-         * Thrown by DefaultRequest when the method code is null or empty.
+         * Thrown by DefaultKyeClient when the server URL is null or empty.
          */
         public static final String SERVER_URL_IS_NULL = "serverUrl is null";
         
