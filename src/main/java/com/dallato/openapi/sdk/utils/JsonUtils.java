@@ -39,7 +39,7 @@ public class JsonUtils {
 			return null;
 		}
 		// Despite the name, this parses JSON text into an instance of clazz.
-		return (T) mapper.readValue(json, clazz);
+		return mapper.readValue(json, clazz);
 	}
 
 	/**
@@ -55,7 +55,7 @@ public class JsonUtils {
 		if (StringUtils.isEmpty(json)) {
 			return null;
 		}
-		return (T) mapper.readValue(json, reference);
+		return mapper.readValue(json, reference);
 	}
 	
 	/**
