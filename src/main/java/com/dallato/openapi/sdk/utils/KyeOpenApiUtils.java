@@ -64,7 +64,7 @@ public class KyeOpenApiUtils {
 			}
 		}
 		// 获取rest http请求内容包装
-		RequestHolder requestHolder = getRestRequstHolder(apiBuilder);
+		RequestHolder requestHolder = getRestRequestHolder(apiBuilder);
 		// 执行接口调用
 		return executeRest(requestHolder, apiBuilder);
 	}
@@ -111,7 +111,7 @@ public class KyeOpenApiUtils {
 	 * @return
 	 * @throws KyeOpenApiException
 	 */
-	private static RequestHolder getRestRequstHolder(ApiBuilder apiBuilder) throws KyeOpenApiException {
+	private static RequestHolder getRestRequestHolder(ApiBuilder apiBuilder) throws KyeOpenApiException {
 		
 		String token = getToken(apiBuilder.getAppBuilder(), apiBuilder);
 		if(token == null) {

@@ -102,7 +102,7 @@ public class DefaultApiBuilder implements ApiBuilder {
                 this.headers.putAll(headers);
             }
             String responseContent = KyeOpenApiUtils.execOpenApiInvoke(this);
-            boolean reRquest = false;
+            boolean reRequest = false;
             try {
                 // Any parse failure of the first response is reported and swallowed, so a non-JSON
                 // reply is still returned to the caller unchanged.
@@ -115,13 +115,13 @@ public class DefaultApiBuilder implements ApiBuilder {
                         // keeps its own token for the same app.
                         String tokenKey = appBuilder.getDomain() + appBuilder.getAppKey();
                         KyeOpenApiUtils.removeToken(tokenKey);
-                        reRquest = true;
+                        reRequest = true;
                     }
                 }
             } catch (Exception e) {
                 errorUpload(e);
             }
-            if (reRquest) {
+            if (reRequest) {
                 responseContent = KyeOpenApiUtils.execOpenApiInvoke(this);
             }
             return new DefaultResponseBuilder(appBuilder.getAppKey(), this.getApiCode(), responseContent);
