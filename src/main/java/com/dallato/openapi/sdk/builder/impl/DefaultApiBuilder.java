@@ -137,7 +137,7 @@ public class DefaultApiBuilder implements ApiBuilder {
      */
     private void errorUpload(Exception e) {
         try {
-            if (Boolean.TRUE.equals(exceptionUpload)) {
+            if (exceptionUpload) {
                 String message = StringUtils.defaultString(e.getMessage(), "");
                 // Message is capped at 500 characters and the stack trace at 5000, keeping the
                 // report body bounded.
@@ -149,10 +149,10 @@ public class DefaultApiBuilder implements ApiBuilder {
                 builder.append("\n");
                 builder.append(stackTrace);
                 AppBuilder appBuilder = this.getAppBuilder();
-                String evn = "";
+                String evn;
                 // Sandbox wins over env; any env other than "uat", including null, is reported as
                 // "prod".
-                if (Boolean.TRUE.equals(this.sandbox)) {
+                if (this.sandbox) {
                     evn = "sandbox";
                 } else if ("uat".equalsIgnoreCase(appBuilder.getEnv())) {
                     evn = "uat";
