@@ -25,10 +25,9 @@ public class SDKDemo {
 				"    \"unit\": 1,\n" + 
 				"    \"volume\": 0.153\n" + 
 				"}";
-		String response = "";
 		// The "uat" key picks the domain from DefaultAppBuilder.urlMap; an unknown key leaves the
 		// domain null.
-		response = KyeDefaultOpenApi.builder(appkey, appsecret)
+		String response = KyeDefaultOpenApi.builder(appkey, appsecret)
 				.env("uat")
 				.api(method)
 				.sandbox(isSandbox)

@@ -48,10 +48,9 @@ public class XmlDemo {
 				"<receiptFlag>20</receiptFlag>\n" + 
 				"</orderInfos>\n" + 
 				"</p>";
-		String response = "";
 		// The "Content-Type" and "format" headers mark the body as XML; without them only the body
 		// string differs from the JSON demos.
-		response = KyeDefaultOpenApi.builder(appkey, appsecret)
+		String response = KyeDefaultOpenApi.builder(appkey, appsecret)
 				.env("uat")
 				.api(method)
 				.sandbox(isSandbox)
