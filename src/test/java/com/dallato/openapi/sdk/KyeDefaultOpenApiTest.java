@@ -16,7 +16,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * The builder SDK's jobs, against the stand-in gateway (stubs/gateway) or a local capture endpoint.
+ * The builder SDK, against the stand-in gateway (stubs/gateway) or a local capture endpoint.
  */
 class KyeDefaultOpenApiTest {
 

@@ -17,7 +17,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * The client SDK's jobs, against the stand-in gateway (stubs/gateway) or a local capture endpoint.
+ * The client SDK, against the stand-in gateway (stubs/gateway) or a local capture endpoint.
  */
 public class KyeClientTest {
 
